@@ -23,6 +23,6 @@ public class MauiAppCompatActivity
 	{
 		super.onCreate (savedInstanceState);
 		if (contentLayoutId != 0)
-			getClass ();
+			setContentView (contentLayoutId);
 	}
 }
