@@ -30,11 +30,11 @@ public class MainActivity
 			mono.android.TypeManager.Activate ("PSB.App.MainActivity, PSB.App", "", this, new java.lang.Object[] {  });
 	}
 
-	public MainActivity (int p0)
+	public MainActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == MainActivity.class)
-			mono.android.TypeManager.Activate ("PSB.App.MainActivity, PSB.App", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("PSB.App.MainActivity, PSB.App", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 	}
 
 
@@ -42,12 +42,12 @@ public class MainActivity
 	 * Passes the bundle, null included, straight to the native handler; super.onCreate is not
 	 * called here.
 	 */
-	public void onCreate (android.os.Bundle p0)
+	public void onCreate (android.os.Bundle savedInstanceState)
 	{
-		n_onCreate (p0);
+		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (android.os.Bundle p0);
+	private native void n_onCreate (android.os.Bundle savedInstanceState);
 
 	private java.util.ArrayList refList;
 	/**
